@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.d.b.e;
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Grid cells reuse recycled views; getItem and getItemId return fixed placeholder values and play
@@ -60,8 +60,8 @@ class GridAdapter extends BaseAdapter {
 
 		// The image is loaded again on every bind, so a recycled cell always shows the image for
 		// its current position.
-		f_2.a(activity).a(Integer.valueOf(GridActivity.imageIds[position].intValue())).a(e.SOURCE).c()
-				.a(R.raw.place_holder).b(R.raw.error).a(holder.imageView);
+		Glide.with(activity).load(Integer.valueOf(GridActivity.imageIds[position].intValue())).diskCacheStrategy(DiskCacheStrategy.SOURCE).centerCrop()
+				.placeholder(R.raw.place_holder).error(R.raw.error).into(holder.imageView);
 
 		return convertView;
 	}

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.d.b.e;
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One full-screen page per entry in the activity's imageIds; the count always matches that array's
@@ -30,19 +30,19 @@ class ImagePagerAdapter extends PagerAdapter {
 		// The view is built on the application context, and the returned view itself is the page
 		// key checked by isViewFromObject.
 		ImageView img = new ImageView(activity.getApplicationContext());
-		f_2.b(activity.getApplicationContext())
-				.a(Integer.valueOf(activity.imageIds[position]))
-				.a(e.SOURCE).c()
-				.a(R.raw.loading_large).b(R.raw.error)
+		Glide.with(activity.getApplicationContext())
+				.load(Integer.valueOf(activity.imageIds[position]))
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE).centerCrop()
+				.placeholder(R.raw.loading_large).error(R.raw.error)
 
-				.a(img);
+				.into(img);
 		((ViewPager) container).addView(img, 0);
 		return img;
 	}
 
 	// Removes the page's image view from the pager
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		((ViewPager) container).removeView((ImageView) object);
 	}
 	

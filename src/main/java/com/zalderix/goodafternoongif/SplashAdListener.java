@@ -16,7 +16,7 @@ class SplashAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		splash.showAd();
 	}
 
@@ -32,13 +32,13 @@ class SplashAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		splash.loadingView.setVisibility(View.GONE);
 		splash.progressView.setVisibility(View.GONE);
 		Intent i = new Intent(splash, MainActivity.class);
 		splash.startActivity(i);
 		splash.finish();
-		super.c();
+		super.onAdClosed();
 	}
 
 }
