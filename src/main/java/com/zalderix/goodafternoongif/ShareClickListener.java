@@ -13,6 +13,7 @@ class ShareClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
+		sendIntent.setType("text/plain");
 		// This grants read access to content URIs, but the share carries only plain text.
 		sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		// The store link is built from this package's name, so it always points to the installed
