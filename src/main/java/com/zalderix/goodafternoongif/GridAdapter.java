@@ -60,7 +60,7 @@ class GridAdapter extends BaseAdapter {
 
 		// The image is loaded again on every bind, so a recycled cell always shows the image for
 		// its current position.
-		Glide.with(activity).load(Integer.valueOf(GridActivity.imageIds[position].intValue())).diskCacheStrategy(DiskCacheStrategy.SOURCE).centerCrop()
+		Glide.with(activity).load(GridActivity.imageIds[position]).diskCacheStrategy(DiskCacheStrategy.SOURCE).centerCrop()
 				.placeholder(R.raw.place_holder).error(R.raw.error).into(holder.imageView);
 
 		return convertView;

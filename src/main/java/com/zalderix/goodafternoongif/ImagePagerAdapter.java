@@ -31,7 +31,7 @@ class ImagePagerAdapter extends PagerAdapter {
 		// key checked by isViewFromObject.
 		ImageView img = new ImageView(activity.getApplicationContext());
 		Glide.with(activity.getApplicationContext())
-				.load(Integer.valueOf(activity.imageIds[position]))
+				.load(activity.imageIds[position])
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE).centerCrop()
 				.placeholder(R.raw.loading_large).error(R.raw.error)
 
