@@ -26,8 +26,7 @@ class SplashAdListener extends AdListener {
 		splash.progressView.setVisibility(View.GONE);
 		// On failure the launch is pushed to a background thread so the splash stays visible for a
 		// short while.
-		Thread d = new DelayedLaunchThread(this);
-		d.start();
+		new DelayedLaunchThread(this).start();
 		super.onAdFailedToLoad(reason);
 	}
 
